@@ -1,0 +1,66 @@
+CREATE TABLE IF NOT EXISTS hospital_org (
+  id VARCHAR(64) PRIMARY KEY,
+  wechat_id VARCHAR(64),
+  org_name VARCHAR(255),
+  org_full_name VARCHAR(255),
+  org_icp_license VARCHAR(255),
+  logo VARCHAR(512),
+  logo_id VARCHAR(64),
+  simplify_logo VARCHAR(512),
+  simplify_logo_id VARCHAR(64),
+  org_type VARCHAR(32),
+  org_level VARCHAR(32),
+  org_desc TEXT,
+  permanent_code VARCHAR(255),
+  tenant_id VARCHAR(64),
+  revision INT,
+  org_domain VARCHAR(255),
+  create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+  update_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS hospital_dept (
+  id VARCHAR(64) PRIMARY KEY,
+  hospital_id VARCHAR(64),
+  name VARCHAR(255),
+  create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+  update_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS hospital_position (
+  id VARCHAR(64) PRIMARY KEY,
+  hospital_id VARCHAR(64),
+  name VARCHAR(255),
+  create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+  update_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS patients (
+  id VARCHAR(64) PRIMARY KEY,
+  name VARCHAR(255),
+  wx_user_id VARCHAR(64),
+  archive_type VARCHAR(32),
+  archive_time DATETIME,
+  create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+  update_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS patients_team (
+  patient_id VARCHAR(64),
+  team_id VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS questionnaire_patient (
+  id VARCHAR(64) PRIMARY KEY,
+  ques_id VARCHAR(64),
+  patient_id VARCHAR(64),
+  sender VARCHAR(64),
+  team_id VARCHAR(64),
+  status VARCHAR(8),
+  event_id VARCHAR(64),
+  send_type VARCHAR(32),
+  send_time DATETIME,
+  submit_time DATETIME,
+  create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
+  update_time DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
